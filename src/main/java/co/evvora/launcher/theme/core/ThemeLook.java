@@ -11,7 +11,8 @@ import org.xmlpull.v1.XmlPullParser;
 
 /**
  * Reads a theme configuration XML, whose root element holds its settings as attributes, and
- * shows the theme's look from it; the splash (b) and the theme screen (j) share it.
+ * shows the theme's look from it; the splash (BaseSplashActivity) and the theme screen
+ * (BaseThemeActivity) share it.
  */
 final class ThemeLook
 {

@@ -1,18 +1,18 @@
 package co.evvora.launcher.theme.crystal;
 
-import co.evvora.launcher.theme.core.j;
+import co.evvora.launcher.theme.core.BaseThemeActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public class ThemeActivity extends j
+public class ThemeActivity extends BaseThemeActivity
 {
-    protected int l() {
+    protected int getThemeXml() {
         return R.xml.app_func_theme;
     }
     
     // Theme name, URL-encoded as UTF-8; empty if encoding fails.
-    protected String m() {
+    protected String getEncodedThemeName() {
         try {
             return URLEncoder.encode(this.getResources().getString(R.string.theme_name), "utf-8");
         }
@@ -23,9 +23,9 @@ public class ThemeActivity extends j
     }
     
     /**
-     * Returns a different XML resource than l().
+     * Returns a different XML resource than getThemeXml().
      */
-    protected int n() {
+    protected int getLauncherXml() {
         return R.xml.themecfg;
     }
 }

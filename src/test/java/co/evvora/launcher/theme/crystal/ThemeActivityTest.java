@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import co.evvora.launcher.theme.core.j;
+import co.evvora.launcher.theme.core.BaseThemeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +53,8 @@ public class ThemeActivityTest
 
         Intent started = this.apply();
         assertEquals(home, started.getComponent());
-        assertEquals("co.evvora.launcher.theme.crystal", started.getStringExtra(j.EXTRA_THEME));
+        assertEquals("co.evvora.launcher.theme.crystal",
+                started.getStringExtra(BaseThemeActivity.EXTRA_THEME));
     }
 
     @Test

@@ -10,19 +10,19 @@ import android.widget.Button;
  * The theme screen: the theme's look and an Apply button, which starts the launcher named in the
  * launcher configuration with this theme, or opens the store to get that launcher.
  */
-public abstract class j extends Activity
+public abstract class BaseThemeActivity extends Activity
 {
     // The extra of the launcher's intent that holds this theme's package name.
     public static final String EXTRA_THEME = "theme";
 
     // The XML resource of the theme's configuration.
-    protected abstract int l();
+    protected abstract int getThemeXml();
 
     // The theme's name, URL-encoded, for the store link's referrer.
-    protected abstract String m();
+    protected abstract String getEncodedThemeName();
 
     // The XML resource that names the launcher applying the theme.
-    protected abstract int n();
+    protected abstract int getLauncherXml();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,18 +30,19 @@ public abstract class j extends Activity
         Button apply = new Button(this);
         apply.setText("Apply");
         apply.setOnClickListener(view -> this.apply());
-        ThemeLook.show(this, this.l()).addView(apply);
+        ThemeLook.show(this, this.getThemeXml()).addView(apply);
     }
 
     private void apply() {
-        String launcher = ThemeLook.read(this, this.n(), "launcher")[0];
+        String launcher = ThemeLook.read(this, this.getLauncherXml(), "launcher")[0];
         Intent intent = this.getPackageManager().getLaunchIntentForPackage(launcher);
         if (intent != null) {
             intent.putExtra(EXTRA_THEME, this.getPackageName());
         }
         else {
             intent = new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=" + launcher + "&referrer=" + this.m()));
+                    Uri.parse("market://details?id=" + launcher
+                            + "&referrer=" + this.getEncodedThemeName()));
         }
         this.startActivity(intent);
     }
